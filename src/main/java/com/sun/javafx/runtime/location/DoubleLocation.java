@@ -1,0 +1,5 @@
+package com.sun.javafx.runtime.location;
+
+public interface DoubleLocation extends ObjectLocation<Double> {
+    double getAsDouble();
+}

@@ -1,0 +1,5 @@
+package com.sun.javafx.runtime.location;
+
+public interface ObjectLocation<T> extends Location {
+    T get();
+}

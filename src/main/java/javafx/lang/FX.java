@@ -1,0 +1,29 @@
+package javafx.lang;
+
+import com.sun.javafx.functions.Function0;
+import com.sun.javafx.runtime.Entry;
+import com.sun.javafx.runtime.FXExit;
+
+/** Script-level access to the runtime provider. */
+public class FX {
+    /** Ends the program through the runtime provider; never returns normally. */
+    public static void exit() {
+        Entry.getRuntimeProvider().exit();
+    }
+
+    /** Runs f later on the provider's thread; an FXExit from f ends it quietly. */
+    public static void deferAction(final Function0<Void> f) {
+        Entry.getRuntimeProvider().deferAction(new Runnable() {
+            public void run() {
+                try {
+                    f.invoke();
+                } catch (FXExit ignore) {
+                }
+            }
+        });
+    }
+
+    public static boolean isSameObject(Object a, Object b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,5 @@
+package javafx.reflect;
+
+/** A value seen through reflection. */
+public abstract class FXValue {
+}
