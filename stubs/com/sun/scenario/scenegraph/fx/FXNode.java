@@ -145,7 +145,7 @@ public class FXNode extends SGNode {
     public Rectangle2D getBoundsInParent() { return getBounds(); }
 
     public Rectangle2D getBoundsInScene() {
-        return getLocalToSceneTransform().createTransformedShape(getBoundsInLocal()).getBounds2D();
+        return map(getLocalToSceneTransform(), getBoundsInLocal());
     }
 
     public Rectangle2D getDefaultLayoutBounds() { return getBoundsInLocal(); }
@@ -153,7 +153,14 @@ public class FXNode extends SGNode {
     @Override
     protected Rectangle2D boundsOrNull() {
         Rectangle2D b = leaf != null ? boundsOrNullOf(leaf) : null;
-        return b != null ? getLeafTransform().createTransformedShape(b).getBounds2D() : null;
+        return b != null ? map(getLeafTransform(), b) : null;
+    }
+
+    /** b mapped by at; bounds of negative size have no outline to map, so they keep just their place. */
+    private static Rectangle2D map(AffineTransform at, Rectangle2D b) {
+        if (b.getWidth() >= 0 && b.getHeight() >= 0) return at.createTransformedShape(b).getBounds2D();
+        Point2D p = at.transform(new Point2D.Double(b.getX(), b.getY()), null);
+        return new Rectangle2D.Double(p.getX(), p.getY(), 0, 0);
     }
 
     @Override

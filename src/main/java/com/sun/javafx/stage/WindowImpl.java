@@ -4,9 +4,9 @@ import java.awt.Window;
 
 /** Window-level services for stages. */
 public class WindowImpl {
-    /** The running applet; none until the applet host joins. */
+    /** The running applet (set by Applet.init, cleared by Applet.destroy); null standalone. */
     public static Object getApplet() {
-        return null;
+        return com.sun.javafx.runtime.adapter.Applet.$currentInstance;
     }
 
     /** Disposes every window the program opened. */

@@ -12,6 +12,8 @@ import com.sun.javafx.runtime.location.AbstractVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.Sequences;
+import com.sun.javafx.scene.paint.SplitImagePaint;
+import com.sun.javafx.scene.paint.SplitImagePaint$Intf;
 import com.sun.stylesheet.StylesheetException;
 import com.sun.stylesheet.css.parser.CSSParserImpl;
 import com.sun.stylesheet.css.parser.SimpleNode;

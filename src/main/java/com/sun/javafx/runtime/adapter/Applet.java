@@ -347,6 +347,8 @@ public class Applet extends JApplet implements FXObject, NamedArgumentProvider, 
       } finally {
         // This runs on every way out of the launch: EULA refusal, success, the empty panel, or a
         // thrown error.
+        // The applet may already be showing, so the replaced content pane is laid out here.
+        validate();
         hideOverlay();
       }
     } catch (Throwable undeclared$) {
