@@ -6,10 +6,7 @@ package netscape.javascript;
 import java.util.Arrays;
 
 public class JSObject {
-    private final java.applet.Applet applet;
-
-    private JSObject(java.applet.Applet applet) {
-        this.applet = applet;
+    private JSObject() {
     }
 
     /** The window of the page that holds the applet; an applet not on a page has none. */
@@ -18,7 +15,7 @@ public class JSObject {
         if (applet == null) {
             throw new JSException("no applet");
         }
-        return new JSObject(applet);
+        return new JSObject();
     }
 
     /** Calls the page function name with args; the page prints the call and returns nothing. */

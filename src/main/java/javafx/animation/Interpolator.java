@@ -9,18 +9,8 @@ package javafx.animation;
 public abstract class Interpolator {
     /** Constant speed. */
     public static final Interpolator LINEAR = ease(0.0, 0.0);
-    /** Speeds up over the first fifth, then constant. */
-    public static final Interpolator EASEIN = ease(0.2, 0.0);
-    /** Constant, then slows down over the last fifth. */
-    public static final Interpolator EASEOUT = ease(0.0, 0.2);
     /** Speeds up over the first fifth and slows down over the last fifth. */
     public static final Interpolator EASEBOTH = ease(0.2, 0.2);
-    /** Holds the start value until the end frame is reached. */
-    public static final Interpolator DISCRETE = new Interpolator() {
-        public double curve(double t) {
-            return t < 1.0 ? 0.0 : 1.0;
-        }
-    };
 
     /** Maps the linear fraction t (0..1) to the eased fraction. */
     public abstract double curve(double t);

@@ -88,6 +88,10 @@ class SceneStylesheetTest {
         TextBox box = box("", "");
         Scene s = scene(List.of(low, high), box);
         assertEquals(java.awt.Color.BLUE, paint(box, "textFill"));
+        com.sun.stylesheet.Stylesheet below = s.createStylesheet(low, -1);
+        below.applyTo(s);
+        assertEquals(java.awt.Color.BLUE, paint(box, "textFill"), "applied last, yet of lower priority");
+        below.removeFromAll();
 
         s.get$stylesheets().deleteValue(high);
         assertEquals(java.awt.Color.GREEN, paint(box, "textFill"));

@@ -115,11 +115,8 @@ public abstract class SGNode {
     // ---- listeners ----
 
     public void addMouseListener(SGMouseListener l) { if (l != null) mouseListeners.add(l); }
-    public void removeMouseListener(SGMouseListener l) { mouseListeners.remove(l); }
     public void addKeyListener(SGKeyListener l) { if (l != null) keyListeners.add(l); }
-    public void removeKeyListener(SGKeyListener l) { keyListeners.remove(l); }
     public void addFocusListener(SGFocusListener l) { if (l != null) focusListeners.add(l); }
-    public void removeFocusListener(SGFocusListener l) { focusListeners.remove(l); }
 
     SGMouseListener[] mouseListeners() { return mouseListeners.toArray(new SGMouseListener[0]); }
     SGKeyListener[] keyListeners() { return keyListeners.toArray(new SGKeyListener[0]); }
@@ -139,12 +136,6 @@ public abstract class SGNode {
             detachedFocusOwner = this;
             moveFocus(old, this);
         }
-    }
-
-    /** Whether this node owns the focus (of its panel, or the process-wide one when detached). */
-    public boolean isFocusOwner() {
-        JSGPanel p = getPanel();
-        return p != null ? p.getFocusOwner() == this : detachedFocusOwner == this;
     }
 
     static void moveFocus(SGNode old, SGNode now) {

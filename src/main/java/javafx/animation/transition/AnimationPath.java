@@ -13,11 +13,10 @@ import com.sun.javafx.runtime.location.ObjectVariable;
 import java.awt.Shape;
 
 import javafx.scene.shape.Path$Intf;
-import javafx.scene.shape.SVGPath$Intf;
 
 /**
- * The path a PathTransition follows, made from the geometry a Path or SVGPath holds when the
- * factory is called; later edits of that shape do not reach it.
+ * The path a PathTransition follows, made from the geometry a Path holds when the factory is
+ * called; later edits of that shape do not reach it.
  */
 @Public
 public class AnimationPath implements AnimationPath$Intf, FXObject {
@@ -29,18 +28,13 @@ public class AnimationPath implements AnimationPath$Intf, FXObject {
         return $apHelper;
     }
 
+    /**
+     * A path without geometry leaves apHelper null; a PathTransition on it then keeps writing the
+     * last point it computed.
+     */
     @Static @Public
     public static AnimationPath$Intf createFromPath(Path$Intf path) {
-        return create(path != null ? path.get$javafx$scene$shape$Path$impl_path2D().get() : null);
-    }
-
-    @Static @Public
-    public static AnimationPath$Intf createFromPath(SVGPath$Intf path) {
-        return create(path != null ? path.get$javafx$scene$shape$SVGPath$impl_path2D().get() : null);
-    }
-
-    /** A null geometry leaves apHelper null, so a transition on it moves nothing. */
-    private static AnimationPath$Intf create(Shape geometry) {
+        Shape geometry = path != null ? path.get$javafx$scene$shape$Path$impl_path2D().get() : null;
         AnimationPath$Intf result = new AnimationPath(true);
         result.get$apHelper().setFromLiteral(geometry != null ? new AnimationPathHelper(geometry) : null);
         result.initialize$();

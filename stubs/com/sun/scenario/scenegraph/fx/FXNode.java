@@ -60,8 +60,6 @@ public class FXNode extends SGNode {
 
     public void addFXNodeListener(FXNodeListener l) { if (l != null) listeners.add(l); }
 
-    public void removeFXNodeListener(FXNodeListener l) { listeners.remove(l); }
-
     // ---- transform ----
 
     public double getTranslateX() { return translateX; }

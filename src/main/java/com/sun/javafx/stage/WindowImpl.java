@@ -9,10 +9,15 @@ public class WindowImpl {
         return com.sun.javafx.runtime.adapter.Applet.$currentInstance;
     }
 
-    /** Disposes every window the program opened. */
+    /**
+     * Disposes every window the program opened. The window holding the running applet belongs to
+     * its host (the browser), which keeps running.
+     */
     public static void disposeAll() {
         for (Window w : Window.getWindows()) {
-            w.dispose();
+            if (!javax.swing.SwingUtilities.isDescendingFrom(com.sun.javafx.runtime.adapter.Applet.$currentInstance, w)) {
+                w.dispose();
+            }
         }
     }
 

@@ -72,13 +72,6 @@ import java.awt.image.BufferedImage;
     public static void addTriggers$(final SplitImagePaint$Intf receiver$) {
     }
     /**
-     * Builds and initializes at once, with all defaults.
-     */
-    public SplitImagePaint() {
-        this(false);
-        initialize$();
-    }
-    /**
      * Does not initialize: the caller sets variables first and then calls initialize$.
      */
     public SplitImagePaint(final boolean $dummy) {

@@ -8,8 +8,9 @@ import java.util.Properties;
 
 /**
  * Lists the fonts an application embeds and the class-path resources they load from. The list is
- * the resource META-INF/fonts.properties, one "name=path" line per font; without it there are no
- * embedded fonts.
+ * the resource META-INF/fonts.properties, in java.util.Properties form: one "name=path" line per
+ * font, with each space in a name written as "\ " (a plain space ends the name). Without it there
+ * are no embedded fonts.
  */
 public class FontManager {
     static final String LIST = "META-INF/fonts.properties";

@@ -87,7 +87,11 @@ class AppletTest {
     @AfterEach
     void tearDown() throws Exception {
         Applet.$currentInstance = null;
-        edt(() -> { for (Window w : Window.getWindows()) w.dispose(); return null; });
+        edt(() -> {
+            while (Sequences.size(Stage.$stages.getAsSequence()) > 0) ((Stage) Stage.$stages.getAsSequence().get(0)).close();
+            for (Window w : Window.getWindows()) w.dispose();
+            return null;
+        });
     }
 
     @Test
@@ -207,10 +211,12 @@ class AppletTest {
         a.close();
         assertEquals(List.of("null"), events);
 
+        JFrame host = edt(() -> { JFrame fr = new JFrame(); fr.add(a); fr.pack(); return fr; });
         JFrame other = edt(() -> { JFrame fr = new JFrame(); fr.pack(); return fr; });
         a.destroy();
         assertNull(Applet.$currentInstance);
         assertFalse(other.isDisplayable());
+        assertTrue(host.isDisplayable(), "the host's window stays");
         a.close();
         assertEquals(List.of("null"), events);
     }
