@@ -75,6 +75,7 @@ class StageTest {
         Rectangle rect = new Rectangle();
         Stage s = edt(() -> stage("Hello", scene(rect), 300, 200));
         JFrame f = frame(s);
+        new java.awt.Robot().waitForIdle(); // the window system's own resize events for the shown frame come first
         assertEquals("Hello", f.getTitle());
         assertTrue(f.isVisible());
         assertEquals(300, f.getWidth());
