@@ -20,7 +20,12 @@ public final class SteppedClock {
 
     /** Moves the clock on and pulses the running timelines once on the event thread. */
     public static void advance(long ms) throws Exception {
-        nowMs += ms;
+        at(nowMs + ms);
+    }
+
+    /** Sets the clock to ms and pulses the running timelines once on the event thread. */
+    public static void at(long ms) throws Exception {
+        nowMs = ms;
         SwingUtilities.invokeAndWait(Timeline::pulseAll);
     }
 }

@@ -14,7 +14,6 @@ import com.sun.javafx.runtime.sequence.Sequences;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.SwingUtilities;
 
 import javafx.lang.Duration;
 import javafx.scene.shape.Circle;
@@ -26,24 +25,17 @@ import org.junit.jupiter.api.Test;
 
 /** Drives the timelines with a stepped clock: each step pulses them once on the event thread. */
 class TimelineTest {
-    private static volatile long nowMs;
     private final List<String> log = new ArrayList<>();
     private final DoubleVariable v = DoubleVariable.make(-1.0);
 
     @BeforeEach
     void steppedClock() {
-        nowMs = 0;
-        Timeline.clock = () -> nowMs * 1_000_000L;
+        SteppedClock.install();
     }
 
     @AfterEach
     void realClock() {
-        Timeline.clock = System::nanoTime;
-    }
-
-    private static void at(long ms) throws Exception {
-        nowMs = ms;
-        SwingUtilities.invokeAndWait(Timeline::pulseAll);
+        SteppedClock.uninstall();
     }
 
     private KeyFrame$Intf frame(double ms, String name, Double value) {
@@ -83,9 +75,9 @@ class TimelineTest {
         t.play();
         assertEquals(List.of("start@0.0"), log);
         assertTrue(t.get$javafx$animation$Timeline$running().getAsBoolean());
-        at(40);
+        SteppedClock.at(40);
         assertEquals(4.0, v.getAsDouble(), 1e-9);
-        at(130);
+        SteppedClock.at(130);
         assertEquals(List.of("start@0.0", "end@10.0"), log);
         assertEquals(10.0, v.getAsDouble());
         assertFalse(t.get$javafx$animation$Timeline$running().getAsBoolean());
@@ -97,7 +89,7 @@ class TimelineTest {
         Timeline$Intf t = timeline(1, false, frame(100, null, 10.0));
         t.get$rate().setAsDouble(2.0);
         t.play();
-        at(25);
+        SteppedClock.at(25);
         assertEquals(15.0, v.getAsDouble(), 1e-9);
     }
 
@@ -105,9 +97,9 @@ class TimelineTest {
     void autoReverseRunsTheSecondCycleBackwardsWithoutRepeatingTheTurnFrame() throws Exception {
         Timeline$Intf t = timeline(2, true, frame(0, "a", 0.0), frame(100, "b", 10.0));
         t.play();
-        at(150);
+        SteppedClock.at(150);
         assertEquals(5.0, v.getAsDouble(), 1e-9);
-        at(260);
+        SteppedClock.at(260);
         assertEquals(List.of("a@0.0", "b@10.0", "a@0.0"), log);
         assertFalse(t.get$javafx$animation$Timeline$running().getAsBoolean());
     }
@@ -130,7 +122,7 @@ class TimelineTest {
             frames[i].initialize$();
         }
         timeline(1, false, frames).play();
-        at(50);
+        SteppedClock.at(50);
         Shape$Intf half = (Shape$Intf) shape.get();
         assertEquals(30.0, half.impl_getSGAbstractShape().getShape().getBounds2D().getWidth(), 0.5);
     }
@@ -140,21 +132,21 @@ class TimelineTest {
     void indefiniteTimelineLoopsUntilStoppedAndRestartsAtZero() throws Exception {
         Timeline$Intf t = timeline(Timeline.$INDEFINITE.getAsInt(), false, frame(0, "show", null), frame(500, "hide", null), frame(1000, null, null));
         t.play();
-        at(500);
-        at(2600);
+        SteppedClock.at(500);
+        SteppedClock.at(2600);
         assertEquals(List.of("show@-1.0", "hide@-1.0", "show@-1.0", "hide@-1.0", "show@-1.0", "hide@-1.0"), log);
         t.stop();
-        at(3200);
+        SteppedClock.at(3200);
         assertEquals(6, log.size());
         assertFalse(t.get$javafx$animation$Timeline$running().getAsBoolean());
         t.play();
         assertEquals(7, log.size());
         t.pause();
-        at(3700);
+        SteppedClock.at(3700);
         t.play();
-        at(3800);
+        SteppedClock.at(3800);
         assertEquals(7, log.size());
-        at(4200);
+        SteppedClock.at(4200);
         assertEquals("hide@-1.0", log.get(7));
         t.stop();
     }
