@@ -2,19 +2,25 @@ package javafx.animation;
 
 import javax.swing.SwingUtilities;
 
-/** A stepped clock for timeline tests: time moves only when a test advances it. */
-public final class SteppedClock {
+import org.junit.jupiter.api.extension.AfterEachCallback;
+import org.junit.jupiter.api.extension.BeforeEachCallback;
+import org.junit.jupiter.api.extension.ExtensionContext;
+
+/**
+ * A stepped clock for timeline tests (use with @ExtendWith): each test starts at time 0, and time
+ * moves only when the test advances it.
+ */
+public final class SteppedClock implements BeforeEachCallback, AfterEachCallback {
     private static volatile long nowMs;
 
-    private SteppedClock() {
-    }
-
-    public static void install() {
+    @Override
+    public void beforeEach(ExtensionContext context) {
         nowMs = 0;
         Timeline.clock = () -> nowMs * 1_000_000L;
     }
 
-    public static void uninstall() {
+    @Override
+    public void afterEach(ExtensionContext context) {
         Timeline.clock = System::nanoTime;
     }
 

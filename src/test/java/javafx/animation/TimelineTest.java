@@ -19,24 +19,15 @@ import javafx.lang.Duration;
 import javafx.scene.shape.Circle;
 import javafx.scene.shape.Shape$Intf;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /** Drives the timelines with a stepped clock: each step pulses them once on the event thread. */
+@ExtendWith(SteppedClock.class)
 class TimelineTest {
     private final List<String> log = new ArrayList<>();
     private final DoubleVariable v = DoubleVariable.make(-1.0);
 
-    @BeforeEach
-    void steppedClock() {
-        SteppedClock.install();
-    }
-
-    @AfterEach
-    void realClock() {
-        SteppedClock.uninstall();
-    }
 
     private KeyFrame$Intf frame(double ms, String name, Double value) {
         KeyFrame$Intf f = new KeyFrame(true);

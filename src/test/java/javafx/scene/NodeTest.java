@@ -1,5 +1,6 @@
 package javafx.scene;
 
+import static javafx.scene.shape.ShapeTest.rect;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.javafx.functions.Function1;
@@ -28,15 +29,6 @@ import javafx.scene.shape.Rectangle;
 import org.junit.jupiter.api.Test;
 
 class NodeTest {
-    static Rectangle rect(double x, double y, double w, double h) {
-        Rectangle r = new Rectangle(true);
-        r.get$x().setAsDoubleFromLiteral(x);
-        r.get$y().setAsDoubleFromLiteral(y);
-        r.get$width().setAsDoubleFromLiteral(w);
-        r.get$height().setAsDoubleFromLiteral(h);
-        r.initialize$();
-        return r;
-    }
 
     static String bounds(Rectangle2D$Intf b) {
         return (int) b.get$javafx$geometry$Rectangle2D$minX().getAsDouble() + "," + (int) b.get$javafx$geometry$Rectangle2D$minY().getAsDouble()

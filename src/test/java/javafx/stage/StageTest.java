@@ -29,9 +29,9 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** Window tests: need a display (DISPLAY=:99 under Xvfb). */
-class StageTest {
+public class StageTest {
 
-    static <T> T edt(Callable<T> c) throws Exception {
+    public static <T> T edt(Callable<T> c) throws Exception {
         AtomicReference<T> r = new AtomicReference<>();
         AtomicReference<Exception> err = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> { try { r.set(c.call()); } catch (Exception e) { err.set(e); } });

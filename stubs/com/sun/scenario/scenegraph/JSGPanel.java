@@ -60,8 +60,6 @@ public class JSGPanel extends JComponent {
         repaint();
     }
 
-    public Paint getBackgroundPaint() { return backgroundPaint; }
-
     /** Painted over the whole panel behind the tree; null paints nothing. */
     public void setBackgroundPaint(Paint backgroundPaint) {
         this.backgroundPaint = backgroundPaint;
@@ -91,8 +89,6 @@ public class JSGPanel extends JComponent {
     }
 
     // ---- focus ----
-
-    public SGNode getFocusOwner() { return focusOwner; }
 
     /** Makes node (in this panel's tree, or null) the focus owner; listeners hear the change. */
     void setFocusOwner(SGNode node) {

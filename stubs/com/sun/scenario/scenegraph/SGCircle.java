@@ -29,8 +29,6 @@ public class SGCircle extends SGAbstractGeometry {
         boundsChanged();
     }
 
-    public float getRadius() { return radius; }
-
     public void setRadius(float radius) {
         this.radius = radius;
         boundsChanged();

@@ -41,14 +41,10 @@ public class SGCubicCurve extends SGAbstractGeometry {
         boundsChanged();
     }
 
-    public float getCtrlY1() { return ctrlY1; }
-
     public void setCtrlY1(float ctrlY1) {
         this.ctrlY1 = ctrlY1;
         boundsChanged();
     }
-
-    public float getCtrlX2() { return ctrlX2; }
 
     public void setCtrlX2(float ctrlX2) {
         this.ctrlX2 = ctrlX2;

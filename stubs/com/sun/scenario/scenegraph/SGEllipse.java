@@ -30,14 +30,10 @@ public class SGEllipse extends SGAbstractGeometry {
         boundsChanged();
     }
 
-    public float getRadiusX() { return radiusX; }
-
     public void setRadiusX(float radiusX) {
         this.radiusX = radiusX;
         boundsChanged();
     }
-
-    public float getRadiusY() { return radiusY; }
 
     public void setRadiusY(float radiusY) {
         this.radiusY = radiusY;

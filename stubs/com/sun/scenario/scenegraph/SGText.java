@@ -46,8 +46,6 @@ public class SGText extends SGAbstractShape {
         boundsChanged();
     }
 
-    public Font getFont() { return font; }
-
     public void setFont(Font font) {
         this.font = font != null ? font : new Font(Font.DIALOG, Font.PLAIN, 12);
         layout = null;
@@ -62,21 +60,15 @@ public class SGText extends SGAbstractShape {
         boundsChanged();
     }
 
-    public boolean isAntialiased() { return antialiased; }
-
     public void setAntialiased(boolean antialiased) {
         this.antialiased = antialiased;
         repaint();
     }
 
-    public int getSelectionStart() { return selectionStart; }
-
     public void setSelectionStart(int selectionStart) {
         this.selectionStart = selectionStart;
         repaint();
     }
-
-    public int getSelectionEnd() { return selectionEnd; }
 
     public void setSelectionEnd(int selectionEnd) {
         this.selectionEnd = selectionEnd;
@@ -84,7 +76,6 @@ public class SGText extends SGAbstractShape {
     }
 
     /** Paint of the selected glyphs; null paints them like the rest. */
-    public Paint getSelectionPaint() { return selectionPaint; }
 
     public void setSelectionPaint(Paint selectionPaint) {
         this.selectionPaint = selectionPaint;

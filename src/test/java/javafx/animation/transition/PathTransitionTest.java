@@ -15,21 +15,11 @@ import javafx.scene.shape.MoveTo;
 import javafx.scene.shape.Path;
 import javafx.scene.shape.PathElement$Intf;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(SteppedClock.class)
 class PathTransitionTest {
-    @BeforeEach
-    void steppedClock() {
-        SteppedClock.install();
-    }
-
-    @AfterEach
-    void realClock() {
-        SteppedClock.uninstall();
-    }
-
     /** (0,0) -> (100,0) -> (100,50): right along x, then down. */
     private static AnimationPath$Intf lPath() {
         MoveTo m = new MoveTo(true);

@@ -10,22 +10,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javafx.animation.SteppedClock;
 import javafx.lang.Duration;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(SteppedClock.class)
 class PauseTransitionTest {
     private final AtomicInteger count = new AtomicInteger();
-
-    @BeforeEach
-    void steppedClock() {
-        SteppedClock.install();
-    }
-
-    @AfterEach
-    void realClock() {
-        SteppedClock.uninstall();
-    }
 
     private PauseTransition pause(double ms) {
         PauseTransition p = new PauseTransition(true);

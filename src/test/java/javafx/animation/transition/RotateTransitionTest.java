@@ -12,22 +12,12 @@ import javafx.lang.Duration;
 import javafx.scene.Node$Intf;
 import javafx.scene.shape.Circle;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(SteppedClock.class)
 class RotateTransitionTest {
     private final AtomicInteger count = new AtomicInteger();
-
-    @BeforeEach
-    void steppedClock() {
-        SteppedClock.install();
-    }
-
-    @AfterEach
-    void realClock() {
-        SteppedClock.uninstall();
-    }
 
     private RotateTransition rotate(Node$Intf node, Double from, Double to, Double by) {
         RotateTransition t = new RotateTransition(true);

@@ -27,7 +27,7 @@ import javafx.scene.paint.Color;
 import javafx.scene.paint.Paint$Intf;
 import org.junit.jupiter.api.Test;
 
-class ShapeTest {
+public class ShapeTest {
     @SafeVarargs
     static <T> Sequence<T> seq(T... values) {
         return Sequences.make(TypeInfo.<T>getTypeInfo(), values);
@@ -37,7 +37,7 @@ class ShapeTest {
         return s.impl_getSGAbstractShape().getShape();
     }
 
-    static Rectangle rect(double x, double y, double w, double h) {
+    public static Rectangle rect(double x, double y, double w, double h) {
         Rectangle r = new Rectangle(true);
         r.get$x().setAsDoubleFromLiteral(x);
         r.get$y().setAsDoubleFromLiteral(y);

@@ -62,12 +62,6 @@ public class FXNode extends SGNode {
 
     // ---- transform ----
 
-    public double getTranslateX() { return translateX; }
-    public double getTranslateY() { return translateY; }
-    public double getScaleX() { return scaleX; }
-    public double getScaleY() { return scaleY; }
-    public double getRotation() { return rotation; }
-
     public void setTranslateX(double v) { if (translateX != v) { translateX = v; transformChanged(); } }
     public void setTranslateY(double v) { if (translateY != v) { translateY = v; transformChanged(); } }
     public void setScaleX(double v) { if (scaleX != v) { scaleX = v; transformChanged(); } }
@@ -107,14 +101,10 @@ public class FXNode extends SGNode {
 
     // ---- opacity, clip ----
 
-    public float getOpacity() { return opacity; }
-
     public void setOpacity(float opacity) {
         this.opacity = Math.max(0f, Math.min(1f, opacity));
         repaint();
     }
-
-    public SGNode getClip() { return clip; }
 
     /** A node whose outline, in the leaf's space, limits what is painted and hit; null for none. */
     public void setClip(SGNode clip) {

@@ -1,5 +1,7 @@
 package com.sun.javafx.runtime.adapter;
 
+import static javafx.scene.shape.ShapeTest.rect;
+import static javafx.stage.StageTest.edt;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.javafx.functions.Function0;
@@ -16,11 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JFrame;
-import javax.swing.SwingUtilities;
 
 import javafx.scene.Node$Intf;
 import javafx.scene.Scene;
@@ -39,15 +38,6 @@ import org.junit.jupiter.api.Test;
  */
 @SuppressWarnings("removal")
 class AppletTest {
-
-    static <T> T edt(Callable<T> c) throws Exception {
-        AtomicReference<T> r = new AtomicReference<>();
-        AtomicReference<Exception> err = new AtomicReference<>();
-        SwingUtilities.invokeAndWait(() -> { try { r.set(c.call()); } catch (Exception e) { err.set(e); } });
-        if (err.get() != null) throw err.get();
-        return r.get();
-    }
-
     /** The host's part: an applet whose stub answers from params. */
     static Applet applet(Map<String, String> params) throws Exception {
         URL base = new URL("file:/tmp/applet/");
@@ -157,15 +147,6 @@ class AppletTest {
         assertEquals(Arrays.asList("started", "finished", "restored"), log);
     }
 
-    static Rectangle rect(double x, double y, double w, double h) {
-        Rectangle r = new Rectangle(true);
-        r.get$x().setAsDoubleFromLiteral(x);
-        r.get$y().setAsDoubleFromLiteral(y);
-        r.get$width().setAsDoubleFromLiteral(w);
-        r.get$height().setAsDoubleFromLiteral(h);
-        r.initialize$();
-        return r;
-    }
 
     @Test
     void dragStartAsksTheExtensionWithTheLastNodeUnderThePoint() throws Exception {
