@@ -3,6 +3,7 @@ package javafx.lang;
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.Entry;
 import com.sun.javafx.runtime.FXExit;
+import com.sun.javafx.runtime.SystemProperties;
 
 /** Script-level access to the runtime provider. */
 public class FX {
@@ -21,6 +22,16 @@ public class FX {
                 }
             }
         });
+    }
+
+    /** The runtime's property of that name (java.version, os.name, javafx.screen.width ...), or null. */
+    public static String getProperty(String key) {
+        return SystemProperties.getProperty(key);
+    }
+
+    /** The named argument (an applet's parameter, or the applet for "javafx.applet"), or null. */
+    public static Object getArgument(String key) {
+        return Entry.getNamedArgument(key);
     }
 
     public static boolean isSameObject(Object a, Object b) {

@@ -3,8 +3,10 @@ package javafx.lang;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.javafx.functions.Function0;
+import com.sun.javafx.runtime.Entry;
 import com.sun.javafx.runtime.FXExit;
 import java.awt.EventQueue;
+import java.awt.Toolkit;
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +41,14 @@ class FXTest {
         }
         assertTrue(onEdt[0]);
         assertNull(escaped[0], "an FXExit from the action must not escape");
+    }
+
+    @Test
+    void propertiesComeFromTheRuntimesTable() {
+        Entry.getRuntimeProvider();                     // its start fills the table
+        assertEquals(String.valueOf(Toolkit.getDefaultToolkit().getScreenSize().width), FX.getProperty("javafx.screen.width"));
+        assertEquals(System.getProperty("os.name"), FX.getProperty("os.name"));
+        assertNull(FX.getProperty("no.such.property"));
     }
 
     /** Standalone, FX.exit ends the process with status 0 and never returns. */

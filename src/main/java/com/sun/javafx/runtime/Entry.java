@@ -30,4 +30,10 @@ public class Entry {
     public static void setNamedArgumentProvider(NamedArgumentProvider p) {
         namedArgumentProvider = p;
     }
+
+    /** The named argument from the provider, or null when no provider is set. */
+    public static Object getNamedArgument(String name) {
+        NamedArgumentProvider p = namedArgumentProvider;
+        return p == null ? null : p.get(name);
+    }
 }

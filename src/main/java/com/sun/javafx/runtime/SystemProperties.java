@@ -22,6 +22,13 @@ public class SystemProperties {
         }
     }
 
+    /** The value of the exposed name, or null when the table has none. */
+    public static String getProperty(String key) {
+        synchronized (props) {
+            return props.get(key);
+        }
+    }
+
     public static void setFXProperty(String key, String value) {
         synchronized (props) {
             props.put(key, value);

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import javax.swing.JFrame;
 
+import javafx.lang.FX;
 import javafx.scene.Node$Intf;
 import javafx.scene.Scene;
 import javafx.scene.input.MouseEvent$Intf;
@@ -84,12 +85,15 @@ class AppletTest {
         });
     }
 
+    /** init registers the applet; its deferred launch then asks for the licence, and tearDown's dispose declines it. */
     @Test
-    void namedArgumentsComeFromAppletParameters() throws Exception {
+    void scriptsReadTheAppletsNamedArgumentsAndCodeBase() throws Exception {
         Applet a = edt(() -> applet(Map.of("greeting", "hello")));
-        assertSame(a, a.get("javafx.applet"));
-        assertEquals("hello", a.get("greeting"));
-        assertNull(a.get("colour"));
+        edt(() -> { a.init(); return null; });
+        assertSame(a, FX.getArgument("javafx.applet"));
+        assertEquals("hello", FX.getArgument("greeting"));
+        assertNull(FX.getArgument("colour"));
+        assertEquals("file:/tmp/applet/", FX.getProperty("javafx.application.codebase"));
     }
 
     @Test
