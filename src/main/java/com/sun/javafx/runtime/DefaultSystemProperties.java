@@ -1,6 +1,7 @@
 package com.sun.javafx.runtime;
 
 import java.awt.Dimension;
+import java.awt.HeadlessException;
 import java.awt.Toolkit;
 
 public class DefaultSystemProperties extends SystemProperties {
@@ -53,8 +54,12 @@ public class DefaultSystemProperties extends SystemProperties {
         Dimension d = new Dimension();
         Toolkit tool = Toolkit.getDefaultToolkit();
         // This replaces the Dimension from the line above. In a headless environment getScreenSize
-        // throws HeadlessException, which fails class initialization.
-        d = tool.getScreenSize();
+        // throws HeadlessException, and the empty Dimension is kept.
+        try {
+            d = tool.getScreenSize();
+        } catch (HeadlessException e) {
+            // no display; keep the empty Dimension
+        }
         Integer i = d.width;
         // Stored as decimal text, so a width of 1280 becomes "1280".
         setFXProperty("javafx.screen.width", i.toString());
