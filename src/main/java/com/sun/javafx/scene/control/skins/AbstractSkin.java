@@ -155,7 +155,7 @@ public abstract class AbstractSkin extends Skin implements AbstractSkin$Intf, FX
         // Trigger to handle change in body
         __receiver__.get$body().addChangeListener(new ObjectChangeListener<Node$Intf>() {
 
-            // Clears all ten handlers on the outgoing node before wiring the new one. Without
+            // Clears all eleven handlers on the outgoing node before wiring the new one. Without
             // this, the old node would keep sending events to this skin's behavior. Any handler
             // set on either node by other code is overwritten or cleared.
             public void onChange(final Node$Intf __old__, final Node$Intf __new__) {
@@ -169,6 +169,7 @@ public abstract class AbstractSkin extends Skin implements AbstractSkin$Intf, FX
                     ((__var__ != null) ? __var__.get$onMouseReleased() : ObjectVariable.<Function1<Void, MouseEvent$Intf>>make(null)).set(null);
                     ((__var__ != null) ? __var__.get$onMouseWheelMoved() : ObjectVariable.<Function1<Void, MouseEvent$Intf>>make(null)).set(null);
                     ((__var__ != null) ? __var__.get$onMouseDragged() : ObjectVariable.<Function1<Void, MouseEvent$Intf>>make(null)).set(null);
+                    ((__var__ != null) ? __var__.get$onMouseMoved() : ObjectVariable.<Function1<Void, MouseEvent$Intf>>make(null)).set(null);
                     ((__var__ != null) ? __var__.get$onKeyPressed() : ObjectVariable.<Function1<Void, KeyEvent$Intf>>make(null)).set(null);
                     ((__var__ != null) ? __var__.get$onKeyReleased() : ObjectVariable.<Function1<Void, KeyEvent$Intf>>make(null)).set(null);
                     ((__var__ != null) ? __var__.get$onKeyTyped() : ObjectVariable.<Function1<Void, KeyEvent$Intf>>make(null)).set(null);
@@ -237,6 +238,15 @@ public abstract class AbstractSkin extends Skin implements AbstractSkin$Intf, FX
                         public Void invoke(final MouseEvent$Intf e) {
                             if (__receiver__.get$behavior().get() != null) {
                                 __receiver__.get$behavior().get().mouseDrag(e);
+                            }
+                            return null;
+                        }
+                    });
+                    ((__receiver__.get$body().get() != null) ? __receiver__.get$body().get().get$onMouseMoved() : ObjectVariable.<Function1<Void, MouseEvent$Intf>>make(null)).set(new Function1<Void, MouseEvent$Intf>() {
+
+                        public Void invoke(final MouseEvent$Intf e) {
+                            if (__receiver__.get$behavior().get() != null) {
+                                __receiver__.get$behavior().get().mouseMove(e);
                             }
                             return null;
                         }
@@ -396,7 +406,7 @@ public abstract class AbstractSkin extends Skin implements AbstractSkin$Intf, FX
 
         @Public
         public static void mouseMove$impl(final AbstractSkin.Behavior$Intf __receiver__, final MouseEvent$Intf e) {
-            // Dispatches only when called directly. No handler installed on body calls mouseMove.
+            // Called by the mouse-moved handler installed on body.
             __receiver__.call((((__receiver__.get$control().get()) != null) ? (__receiver__.get$control().get()).get$onMouseMoved().get() : null), e);
         }
 

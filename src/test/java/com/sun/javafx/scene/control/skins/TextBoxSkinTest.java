@@ -67,7 +67,8 @@ class TextBoxSkinTest {
         p.get$javafx$geometry$Point2D$y().setAsDoubleFromLiteral(5);
         p.initialize$();
         var handler = id == java.awt.event.MouseEvent.MOUSE_PRESSED ? body.get$onMousePressed()
-                : id == java.awt.event.MouseEvent.MOUSE_DRAGGED ? body.get$onMouseDragged() : body.get$onMouseReleased();
+                : id == java.awt.event.MouseEvent.MOUSE_DRAGGED ? body.get$onMouseDragged()
+                : id == java.awt.event.MouseEvent.MOUSE_MOVED ? body.get$onMouseMoved() : body.get$onMouseReleased();
         handler.get().invoke(MouseEvent.mouseEvent(body, e, p));
     }
 
@@ -305,6 +306,15 @@ class TextBoxSkinTest {
         mouse(java.awt.event.MouseEvent.MOUSE_RELEASED, -50, 1, 0);
         b.mouseDragSelect();
         assertState("hello", 5, 0);
+    }
+
+    @Test
+    void mouseMovedOverTheBodyReachesTheBoxsHandler() {
+        make("hello");
+        double[] seenX = {-1};
+        box.get$onMouseMoved().set(e -> { seenX[0] = e.get$javafx$scene$input$MouseEvent$sceneX().getAsDouble(); return null; });
+        mouse(java.awt.event.MouseEvent.MOUSE_MOVED, 12, 0, 0);
+        assertEquals(12.0, seenX[0]);
     }
 
     @Test
