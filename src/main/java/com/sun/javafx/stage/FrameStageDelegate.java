@@ -151,11 +151,10 @@ public class FrameStageDelegate extends StageDelegate implements FrameStageDeleg
         }
         receiver.set$com$sun$javafx$stage$FrameStageDelegate$fromWindow(true);
         try {
-            if (stage.get$x().getAsDouble() != frame.getX()) stage.get$x().setAsDouble(frame.getX());
-            if (stage.get$y().getAsDouble() != frame.getY()) stage.get$y().setAsDouble(frame.getY());
-            if (stage.get$width().getAsDouble() != frame.getWidth()) stage.get$width().setAsDouble(frame.getWidth());
-            if (stage.get$height().getAsDouble() != frame.getHeight()) stage.get$height().setAsDouble(frame.getHeight());
-        } catch (AssignToBoundException e) {
+            try { if (stage.get$x().getAsDouble() != frame.getX()) stage.get$x().setAsDouble(frame.getX()); } catch (AssignToBoundException e) { }
+            try { if (stage.get$y().getAsDouble() != frame.getY()) stage.get$y().setAsDouble(frame.getY()); } catch (AssignToBoundException e) { }
+            try { if (stage.get$width().getAsDouble() != frame.getWidth()) stage.get$width().setAsDouble(frame.getWidth()); } catch (AssignToBoundException e) { }
+            try { if (stage.get$height().getAsDouble() != frame.getHeight()) stage.get$height().setAsDouble(frame.getHeight()); } catch (AssignToBoundException e) { }
         } finally {
             receiver.set$com$sun$javafx$stage$FrameStageDelegate$fromWindow(false);
         }

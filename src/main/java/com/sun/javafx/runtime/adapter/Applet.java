@@ -443,6 +443,9 @@ public class Applet extends JApplet implements FXObject, NamedArgumentProvider, 
     p = (get$swizzle() != null ? ((get$swizzle())).getLocation() : null);
     try {
       ((get$stage().get()) != null ? ((((javafx.stage.Stage$Intf) (get$stage().get()))).get$x()) : (com.sun.javafx.runtime.location.DoubleVariable.make(0.0))).setAsDouble((p != null ? (p).x : 0));
+    } catch (com.sun.javafx.runtime.AssignToBoundException iglexc) {
+    }
+    try {
       ((get$stage().get()) != null ? ((((javafx.stage.Stage$Intf) (get$stage().get()))).get$y()) : (com.sun.javafx.runtime.location.DoubleVariable.make(0.0))).setAsDouble((p != null ? (p).y : 0));
     } catch (com.sun.javafx.runtime.AssignToBoundException iglexc) {
     }
@@ -682,6 +685,9 @@ public class Applet extends JApplet implements FXObject, NamedArgumentProvider, 
       // those listeners.
       if ((get$com$sun$javafx$stage$StageDelegate$x().getAsDouble()) != ((((p != null ? (p).x : 0)))))
         ((get$stage().get()) != null ? ((((javafx.stage.Stage$Intf) (get$stage().get()))).get$x()) : (com.sun.javafx.runtime.location.DoubleVariable.make(0.0))).setAsDouble((p != null ? (p).x : 0));
+    } catch (com.sun.javafx.runtime.AssignToBoundException iglexc) {
+    }
+    try {
       if ((get$com$sun$javafx$stage$StageDelegate$y().getAsDouble()) != ((((p != null ? (p).y : 0)))))
         ((get$stage().get()) != null ? ((((javafx.stage.Stage$Intf) (get$stage().get()))).get$y()) : (com.sun.javafx.runtime.location.DoubleVariable.make(0.0))).setAsDouble((p != null ? (p).y : 0));
     } catch (com.sun.javafx.runtime.AssignToBoundException iglexc) {
@@ -696,6 +702,9 @@ public class Applet extends JApplet implements FXObject, NamedArgumentProvider, 
       // The same equality guard as componentMoved, applied to width and height.
       if ((get$com$sun$javafx$stage$StageDelegate$width().getAsDouble()) != ((((d != null ? (d).width : 0)))))
         ((get$stage().get()) != null ? ((((javafx.stage.Stage$Intf) (get$stage().get()))).get$width()) : (com.sun.javafx.runtime.location.DoubleVariable.make(0.0))).setAsDouble((d != null ? (d).width : 0));
+    } catch (com.sun.javafx.runtime.AssignToBoundException iglexc) {
+    }
+    try {
       if ((get$com$sun$javafx$stage$StageDelegate$height().getAsDouble()) != ((((d != null ? (d).height : 0)))))
         ((get$stage().get()) != null ? ((((javafx.stage.Stage$Intf) (get$stage().get()))).get$height()) : (com.sun.javafx.runtime.location.DoubleVariable.make(0.0))).setAsDouble((d != null ? (d).height : 0));
     } catch (com.sun.javafx.runtime.AssignToBoundException iglexc) {
