@@ -14,8 +14,9 @@ public class WindowImpl {
      * its host (the browser), which keeps running.
      */
     public static void disposeAll() {
+        java.awt.Component applet = com.sun.javafx.runtime.adapter.Applet.$currentInstance;
         for (Window w : Window.getWindows()) {
-            if (!javax.swing.SwingUtilities.isDescendingFrom(com.sun.javafx.runtime.adapter.Applet.$currentInstance, w)) {
+            if (applet == null || !javax.swing.SwingUtilities.isDescendingFrom(applet, w)) {
                 w.dispose();
             }
         }
