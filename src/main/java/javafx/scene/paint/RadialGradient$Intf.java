@@ -8,14 +8,16 @@ import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 
 /**
- * A colour ramp in circles around (centerX, centerY), starting at the focus; with proportional
- * true the coordinates are fractions of the painted shape's bounds.
+ * A colour ramp in circles of the given radius around (centerX, centerY), starting at the focus;
+ * with proportional true the coordinates are fractions of the painted shape's bounds.
  */
 @Public
 public interface RadialGradient$Intf extends FXObject, Paint$Intf {
     public DoubleVariable get$javafx$scene$paint$RadialGradient$centerX();
 
     public DoubleVariable get$javafx$scene$paint$RadialGradient$centerY();
+
+    public DoubleVariable get$javafx$scene$paint$RadialGradient$radius();
 
     public DoubleVariable get$javafx$scene$paint$RadialGradient$focusX();
 

@@ -19,8 +19,8 @@ import java.awt.geom.AffineTransform;
 
 /**
  * A colour ramp in circles around (centerX, centerY), starting at the focus. Defaults: centre
- * (0, 0), focus at the centre, proportional, no stops, NO_CYCLE. The radius is fixed at 1.0 (the
- * whole bounds with proportional coordinates), since no caller sets one.
+ * (0, 0), radius 1.0 (the whole bounds with proportional coordinates), focus at the centre,
+ * proportional, no stops, NO_CYCLE.
  */
 @Public
 public class RadialGradient extends Paint implements RadialGradient$Intf, FXObject {
@@ -37,6 +37,13 @@ public class RadialGradient extends Paint implements RadialGradient$Intf, FXObje
     @PublicInitable @ScriptPrivate
     public DoubleVariable get$javafx$scene$paint$RadialGradient$centerY() {
         return $javafx$scene$paint$RadialGradient$centerY;
+    }
+    @PublicInitable @ScriptPrivate @SourceName("radius")
+    public final DoubleVariable $javafx$scene$paint$RadialGradient$radius = DoubleVariable.make();
+
+    @PublicInitable @ScriptPrivate
+    public DoubleVariable get$javafx$scene$paint$RadialGradient$radius() {
+        return $javafx$scene$paint$RadialGradient$radius;
     }
     @PublicInitable @ScriptPrivate @SourceName("focusX")
     public final DoubleVariable $javafx$scene$paint$RadialGradient$focusX = DoubleVariable.make();
@@ -74,7 +81,7 @@ public class RadialGradient extends Paint implements RadialGradient$Intf, FXObje
         return $javafx$scene$paint$RadialGradient$cycleMethod;
     }
     /**
-     * A RadialGradientPaint of radius 1.0 over the stops.
+     * A RadialGradientPaint of the given radius over the stops.
      */
     @Public
     public java.awt.Paint getAWTPaint() {
@@ -82,7 +89,7 @@ public class RadialGradient extends Paint implements RadialGradient$Intf, FXObje
         final java.awt.geom.Point2D focus = new java.awt.geom.Point2D.Double($javafx$scene$paint$RadialGradient$focusX.getAsDouble(), $javafx$scene$paint$RadialGradient$focusY.getAsDouble());
         return Paint.impl_gradient($javafx$scene$paint$RadialGradient$stops.getAsSequence(), $javafx$scene$paint$RadialGradient$cycleMethod.get(), $javafx$scene$paint$RadialGradient$proportional.getAsBoolean(), new Paint.GradientFactory() {
             public MultipleGradientPaint make(float[] fractions, java.awt.Color[] colors, MultipleGradientPaint.CycleMethod cycle, AffineTransform toUser) {
-                return new java.awt.RadialGradientPaint(center, 1.0f, focus, fractions, colors, cycle, MultipleGradientPaint.ColorSpaceType.SRGB, toUser);
+                return new java.awt.RadialGradientPaint(center, (float) $javafx$scene$paint$RadialGradient$radius.getAsDouble(), focus, fractions, colors, cycle, MultipleGradientPaint.ColorSpaceType.SRGB, toUser);
             }
         });
     }
@@ -92,6 +99,9 @@ public class RadialGradient extends Paint implements RadialGradient$Intf, FXObje
     }
     public static void applyDefaults$javafx$scene$paint$RadialGradient$centerY(RadialGradient$Intf receiver$) {
         receiver$.get$javafx$scene$paint$RadialGradient$centerY().setAsDouble(0.0);
+    }
+    public static void applyDefaults$javafx$scene$paint$RadialGradient$radius(RadialGradient$Intf receiver$) {
+        receiver$.get$javafx$scene$paint$RadialGradient$radius().setAsDouble(1.0);
     }
     public static void applyDefaults$javafx$scene$paint$RadialGradient$focusX(RadialGradient$Intf receiver$) {
         receiver$.get$javafx$scene$paint$RadialGradient$focusX().bind(receiver$.get$javafx$scene$paint$RadialGradient$centerX());
@@ -116,6 +126,9 @@ public class RadialGradient extends Paint implements RadialGradient$Intf, FXObje
         if ($javafx$scene$paint$RadialGradient$centerY.needDefault()) {
             applyDefaults$javafx$scene$paint$RadialGradient$centerY(this);
         }
+        if ($javafx$scene$paint$RadialGradient$radius.needDefault()) {
+            applyDefaults$javafx$scene$paint$RadialGradient$radius(this);
+        }
         if ($javafx$scene$paint$RadialGradient$focusX.needDefault()) {
             applyDefaults$javafx$scene$paint$RadialGradient$focusX(this);
         }
@@ -133,7 +146,7 @@ public class RadialGradient extends Paint implements RadialGradient$Intf, FXObje
         }
         userInit$(this);
         postInit$(this);
-        InitHelper.finish(new AbstractVariable[]{$javafx$scene$paint$RadialGradient$centerX, $javafx$scene$paint$RadialGradient$centerY, $javafx$scene$paint$RadialGradient$focusX, $javafx$scene$paint$RadialGradient$focusY, $javafx$scene$paint$RadialGradient$proportional, $javafx$scene$paint$RadialGradient$stops, $javafx$scene$paint$RadialGradient$cycleMethod});
+        InitHelper.finish(new AbstractVariable[]{$javafx$scene$paint$RadialGradient$centerX, $javafx$scene$paint$RadialGradient$centerY, $javafx$scene$paint$RadialGradient$radius, $javafx$scene$paint$RadialGradient$focusX, $javafx$scene$paint$RadialGradient$focusY, $javafx$scene$paint$RadialGradient$proportional, $javafx$scene$paint$RadialGradient$stops, $javafx$scene$paint$RadialGradient$cycleMethod});
     }
 
     public static void addTriggers$(RadialGradient$Intf receiver$) {}

@@ -240,6 +240,7 @@ import javafx.scene.paint.Stop$Intf;
             final RadialGradient$Intf gradient = new RadialGradient(true);
             gradient.get$javafx$scene$paint$RadialGradient$centerX().setAsDoubleFromLiteral((center != null ? center.get$com$sun$stylesheet$javafx$PaintConverter$Position$x() : 0.0));
             gradient.get$javafx$scene$paint$RadialGradient$centerY().setAsDoubleFromLiteral((center != null ? center.get$com$sun$stylesheet$javafx$PaintConverter$Position$y() : 0.0));
+            gradient.get$javafx$scene$paint$RadialGradient$radius().setAsDoubleFromLiteral(radius);
             gradient.get$javafx$scene$paint$RadialGradient$focusX().setAsDoubleFromLiteral((focus != null ? focus.get$com$sun$stylesheet$javafx$PaintConverter$Position$x() : 0.0));
             gradient.get$javafx$scene$paint$RadialGradient$focusY().setAsDoubleFromLiteral((focus != null ? focus.get$com$sun$stylesheet$javafx$PaintConverter$Position$y() : 0.0));
             gradient.get$javafx$scene$paint$RadialGradient$proportional().setAsBooleanFromLiteral((center != null ? center.get$com$sun$stylesheet$javafx$PaintConverter$Position$proportional() : false));
@@ -251,6 +252,7 @@ import javafx.scene.paint.Stop$Intf;
             final RadialGradient$Intf gradient = new RadialGradient(true);
             gradient.get$javafx$scene$paint$RadialGradient$centerX().setAsDoubleFromLiteral((center != null ? center.get$com$sun$stylesheet$javafx$PaintConverter$Position$x() : 0.0));
             gradient.get$javafx$scene$paint$RadialGradient$centerY().setAsDoubleFromLiteral((center != null ? center.get$com$sun$stylesheet$javafx$PaintConverter$Position$y() : 0.0));
+            gradient.get$javafx$scene$paint$RadialGradient$radius().setAsDoubleFromLiteral(radius);
             gradient.get$javafx$scene$paint$RadialGradient$proportional().setAsBooleanFromLiteral((center != null ? center.get$com$sun$stylesheet$javafx$PaintConverter$Position$proportional() : false));
             gradient.get$javafx$scene$paint$RadialGradient$stops().setAsSequenceFromLiteral(stops.getAsSequence());
             gradient.get$javafx$scene$paint$RadialGradient$cycleMethod().setFromLiteral(cycleMethod);
@@ -307,7 +309,7 @@ import javafx.scene.paint.Stop$Intf;
                 SimpleNode insets = null;
 
                 paint9Bounds = (typeNode != null ? typeNode.getChild (0) : null);
-                inverseSplit = Checks.equals ((paint9Bounds != null ? paint9Bounds.getFirstToken () : null), "inverse");
+                inverseSplit = Checks.equals ((paint9Bounds != null && paint9Bounds.getFirstToken () != null ? paint9Bounds.getFirstToken ().toString () : null), "inverse");
                 insets = (paint9Bounds != null ? paint9Bounds.getChild (0) : null);
 
                 for (Iterator iterator = Sequences.forceNonNull(Integer.class, Sequences.range(0, (insets != null ? insets.jjtGetNumChildren() : 0) - 1)).iterator(); iterator.hasNext();) {

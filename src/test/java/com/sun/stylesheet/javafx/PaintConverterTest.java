@@ -8,6 +8,7 @@ import com.sun.stylesheet.StylesheetException;
 import javafx.scene.paint.CycleMethod;
 import javafx.scene.paint.LinearGradient$Intf;
 import javafx.scene.paint.Paint$Intf;
+import javafx.scene.paint.RadialGradient$Intf;
 import javafx.scene.paint.Stop$Intf;
 import org.junit.jupiter.api.Test;
 
@@ -54,6 +55,13 @@ class PaintConverterTest {
         g = (LinearGradient$Intf) converter.convertFromString("linear 0 0 100 0 0 red");
         assertFalse(g.get$javafx$scene$paint$LinearGradient$proportional().getAsBoolean());
         assertEquals(100.0, g.get$javafx$scene$paint$LinearGradient$endX().getAsDouble());
+    }
+
+    @Test
+    void radialGradientKeepsItsCenterAndRadius() {
+        RadialGradient$Intf g = converter.processRadialGradient("radial 25% 0% red 100% blue");
+        assertEquals(0.5, g.get$javafx$scene$paint$RadialGradient$centerX().getAsDouble());
+        assertEquals(0.25, g.get$javafx$scene$paint$RadialGradient$radius().getAsDouble());
     }
 
     @Test
