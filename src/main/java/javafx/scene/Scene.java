@@ -427,9 +427,9 @@ public class Scene implements Scene$Intf, FXObject {
                         Stylesheet stylesheet = null;
                         url = (String )old.get(index);
                         {
-                            // The lookup uses the trimmed URL, while applyStylesheets stores keys
-                            // as given. A URL that carries surrounding spaces is not found here.
-                            stylesheet = (Stylesheet)(receiver.get$javafx$scene$Scene$stylesheetMap() != null ? receiver.get$javafx$scene$Scene$stylesheetMap().get(url != null ? url.trim() : null) : null);
+                            // The lookup uses the URL as given, matching how applyStylesheets
+                            // stores keys.
+                            stylesheet = (Stylesheet)(receiver.get$javafx$scene$Scene$stylesheetMap() != null ? receiver.get$javafx$scene$Scene$stylesheetMap().get(url) : null);
                             if (stylesheet != null) {
                                 stylesheet.removeFromAll();
                             }
