@@ -317,8 +317,10 @@ public class Control extends javafx.scene.CustomNode
                     }
                     skinListener.initialize$();
                     // Adding the same name and listener again replaces the stored entry, so the
-                    // map holds only the latest Skin.Listener for that pair.
-                    map.put(something, skinListener);
+                    // map holds only the latest Skin.Listener for that pair; the replaced one is
+                    // stopped.
+                    javafx.scene.control.Skin.Listener$Intf replaced = (javafx.scene.control.Skin.Listener$Intf) map.put(something, skinListener);
+                    if (replaced != null) replaced.get$stopped().setAsBoolean(true);
                 }
             }
         } else {

@@ -136,8 +136,11 @@ public class Skin implements Skin$Intf, FXObject {
                 });
                 _$$var.initialize$();
                 // A second add with the same name and Runnable produces an equal key, so it
-                // replaces the map entry.
-                map.put(bindee, _$$var);
+                // replaces the map entry, and the replaced Listener is stopped.
+                final Listener$Intf replaced = map.put(bindee, _$$var);
+                if (replaced != null) {
+                    replaced.get$stopped().setAsBoolean(true);
+                }
             }
 
         } else
@@ -165,7 +168,10 @@ public class Skin implements Skin$Intf, FXObject {
                         }
                     });
                     _$$var.initialize$();
-                    map.put(bindee, _$$var);
+                    final Listener$Intf replaced = map.put(bindee, _$$var);
+                    if (replaced != null) {
+                        replaced.get$stopped().setAsBoolean(true);
+                    }
                 }
 
             } else
@@ -193,7 +199,10 @@ public class Skin implements Skin$Intf, FXObject {
                             }
                         });
                         _$$var.initialize$();
-                        map.put(bindee, _$$var);
+                        final Listener$Intf replaced = map.put(bindee, _$$var);
+                        if (replaced != null) {
+                            replaced.get$stopped().setAsBoolean(true);
+                        }
                     }
 
                 } else {
