@@ -88,7 +88,7 @@ public class AudioTrack extends Track implements AudioTrack$Intf, FXObject {
         }
         userInit$(this);
         postInit$(this);
-        InitHelper.finish(new AbstractVariable[]{$mediaTrack, $javafx$scene$media$AudioTrack$language});
+        InitHelper.finish(new AbstractVariable[]{$javafx$scene$media$Track$name, $mediaTrack, $javafx$scene$media$AudioTrack$language});
     }
 
     public static void addTriggers$(AudioTrack$Intf receiver$) {

@@ -88,7 +88,7 @@ public class SubtitleTrack extends Track implements SubtitleTrack$Intf, FXObject
         }
         userInit$(this);
         postInit$(this);
-        InitHelper.finish(new AbstractVariable[]{$mediaTrack, $javafx$scene$media$SubtitleTrack$language});
+        InitHelper.finish(new AbstractVariable[]{$javafx$scene$media$Track$name, $mediaTrack, $javafx$scene$media$SubtitleTrack$language});
     }
 
     public static void addTriggers$(SubtitleTrack$Intf receiver$) {

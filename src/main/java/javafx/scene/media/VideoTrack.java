@@ -112,7 +112,7 @@ public class VideoTrack extends Track implements VideoTrack$Intf, FXObject {
         }
         userInit$(this);
         postInit$(this);
-        InitHelper.finish(new AbstractVariable[]{$mediaTrack, $javafx$scene$media$VideoTrack$width,
+        InitHelper.finish(new AbstractVariable[]{$javafx$scene$media$Track$name, $mediaTrack, $javafx$scene$media$VideoTrack$width,
                 $javafx$scene$media$VideoTrack$height});
     }
 
