@@ -86,8 +86,14 @@ class MediaHelper {
     // Called by the Swing timer to notify every registered update listener.
     private static class MyActionListener implements ActionListener {
         public void actionPerformed(ActionEvent e) {
-            if (updateListeners != null) {
-                for (UpdateListener ul: updateListeners) {
+            List<UpdateListener> snapshot = null;
+            synchronized (MediaHelper.class) {
+                if (updateListeners != null) {
+                    snapshot = new LinkedList<UpdateListener>(updateListeners);
+                }
+            }
+            if (snapshot != null) {
+                for (UpdateListener ul: snapshot) {
                     ul.update();
                 }
             }
