@@ -81,11 +81,16 @@ public class LinearGradient extends Paint implements LinearGradient$Intf, FXObje
     public java.awt.Paint getAWTPaint() {
         final java.awt.geom.Point2D start = new java.awt.geom.Point2D.Double($javafx$scene$paint$LinearGradient$startX.getAsDouble(), $javafx$scene$paint$LinearGradient$startY.getAsDouble());
         final java.awt.geom.Point2D end = new java.awt.geom.Point2D.Double($javafx$scene$paint$LinearGradient$endX.getAsDouble(), $javafx$scene$paint$LinearGradient$endY.getAsDouble());
-        if (start.equals(end)) {
+        final boolean degenerate = start.equals(end);
+        if (degenerate) {
             end.setLocation(end.getX() + 1e-6, end.getY());
         }
         return Paint.impl_gradient($javafx$scene$paint$LinearGradient$stops.getAsSequence(), $javafx$scene$paint$LinearGradient$cycleMethod.get(), $javafx$scene$paint$LinearGradient$proportional.getAsBoolean(), new Paint.GradientFactory() {
             public MultipleGradientPaint make(float[] fractions, java.awt.Color[] colors, MultipleGradientPaint.CycleMethod cycle, AffineTransform toUser) {
+                if (degenerate) {
+                    colors = colors.clone();
+                    java.util.Arrays.fill(colors, colors[colors.length - 1]);
+                }
                 return new java.awt.LinearGradientPaint(start, end, fractions, colors, cycle, MultipleGradientPaint.ColorSpaceType.SRGB, toUser);
             }
         });
