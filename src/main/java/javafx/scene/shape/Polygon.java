@@ -49,8 +49,8 @@ public class Polygon extends Shape implements Polygon$Intf, FXObject {
      if (receiver.get$javafx$scene$shape$Polygon$initializingXXX()) {
         return;
      } else { };
-     // Only a non-empty, even-length points list is drawn. An odd or empty list leaves the
-     // previous path and shape in place rather than clearing them.
+     // Only a non-empty, even-length points list is drawn. An odd or empty list clears the path
+     // and the shape.
      if (Sequences.size(((Sequence<Double>)receiver.get$points().getAsSequence())) != (0 /*as Integer*/) && Sequences.size(((Sequence<Double>)receiver.get$points().getAsSequence())) % ((2 /*as Integer*/)) == (0 /*as Integer*/)) {
         if (receiver.get$javafx$scene$shape$Polygon$gPath() != null) {
            // Reset first so the rebuild replaces the old outline instead of appending a second
@@ -91,7 +91,14 @@ public class Polygon extends Shape implements Polygon$Intf, FXObject {
         if (shapeToCheck != null) {
            shapeToCheck.setShape(receiver.get$javafx$scene$shape$Polygon$gPath());
         } else { };
-     } else { };
+     } else {
+        if (receiver.get$javafx$scene$shape$Polygon$gPath() != null) {
+           receiver.get$javafx$scene$shape$Polygon$gPath().reset();
+        } else { };
+        if (receiver.getSGShape() != null) {
+           receiver.getSGShape().setShape(receiver.get$javafx$scene$shape$Polygon$gPath());
+        } else { };
+     };
   }
 
   @Def @ScriptPrivate public GeneralPath get$javafx$scene$shape$Polygon$gPath() {

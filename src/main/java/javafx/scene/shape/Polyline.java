@@ -65,21 +65,25 @@ public class Polyline extends Shape implements Polyline$Intf, FXObject {
       return (SGShape) Polyline.impl_getSGNode();
    }
 
-   // Rebuilds the path from the points, read as x,y pairs; skipped while initializing or when the count is odd or zero.
+   // Rebuilds the path from the points, read as x,y pairs; skipped while initializing, and left empty when the count is odd or zero.
    @ScriptPrivate
    public static void u$impl(javafx.scene.shape.Polyline$Intf Polyline){
       if (Polyline.get$javafx$scene$shape$Polyline$initializingXXX()) {
          return;
       }
-      // This check runs before the reset, so an empty or odd sequence keeps the last path that was
-      // built. Removing every point does not erase the drawn line.
+      // The path is reset before this check, so an empty or odd sequence leaves an empty path.
+      // Removing every point erases the drawn line.
+      if(Polyline.get$javafx$scene$shape$Polyline$gPath() != null)
+         Polyline.get$javafx$scene$shape$Polyline$gPath().reset();
       if(Sequences.size(Polyline.get$points().getAsSequence()) == 0 || Sequences.size(Polyline.get$points().getAsSequence()) % 2 != 0) {
+         SGShape emptyShape = Polyline.getSGShape();
+         if(emptyShape != null) {
+            emptyShape.setShape(Polyline.get$javafx$scene$shape$Polyline$gPath());
+         }
          return;
       }
       // The same GeneralPath instance is reused and handed to the shape on every rebuild, not
       // replaced.
-      if(Polyline.get$javafx$scene$shape$Polyline$gPath() != null)
-         Polyline.get$javafx$scene$shape$Polyline$gPath().reset();
       double x = 0.0;
       double y = 0.0;
       if(Polyline.get$javafx$scene$shape$Polyline$gPath() != null)

@@ -207,14 +207,16 @@ public class ShapeTest {
         pg.get$points().setAsSequenceFromLiteral(seq(0.0, 0.0, 10.0, 0.0, 10.0, 10.0));
         pg.initialize$();
         assertEquals("M0,0 L10,0 L10,10 Z", segments(geometry(pg)));
-        pg.get$points().setAsSequence(seq(1.0, 2.0, 3.0)); // odd: kept as it was
-        assertEquals("M0,0 L10,0 L10,10 Z", segments(geometry(pg)));
+        pg.get$points().setAsSequence(seq(1.0, 2.0, 3.0)); // odd: the outline is cleared
+        assertEquals("", segments(geometry(pg)));
 
         Polyline pl = new Polyline();
         pl.get$points().setAsSequence(seq(0.0, 0.0, 10.0, 5.0));
         assertEquals("M0,0 L10,5", segments(geometry(pl)));
         pl.get$points().setAsSequence(seq(3.0, 4.0));
         assertEquals("M3,4", segments(geometry(pl)));
+        pl.get$points().setAsSequence(seq()); // no points: the line is cleared
+        assertEquals("", segments(geometry(pl)));
     }
 
     @Test
