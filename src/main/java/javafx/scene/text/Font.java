@@ -371,7 +371,9 @@ public class Font implements Font$Intf, FXObject {
                     java.awt.Font f = null;
                     // Type 0 is java.awt.Font.TRUETYPE_FONT. The font is created at size 1, which
                     // toAWTFont replaces when it rederives the font.
-                    f = java.awt.Font.createFont(0, JUtil.getResourceAsStream(p));
+                    try (java.io.InputStream in = JUtil.getResourceAsStream(p)) {
+                        f = java.awt.Font.createFont(0, in);
+                    }
                     if ($fontCache != null) {
                         $fontCache.put(n, f);
                     }
@@ -427,13 +429,13 @@ public class Font implements Font$Intf, FXObject {
         }
         foundInMap = awtFont != null;
         // Nothing matched, so AWT builds a font from the name at size 1, and the name variable is
-        // overwritten with the name AWT reports. loadFailure becomes true only when that reported
-        // name equals "dialog" ignoring case.
+        // overwritten with the name AWT reports. loadFailure becomes true only when the family AWT
+        // reports equals "dialog" ignoring case.
         if (awtFont == null) {
             awtFont = new java.awt.Font(font != null ? (String) font.get$javafx$scene$text$Font$name().get() : "", 0, 1);
             (font != null ? font.get$javafx$scene$text$Font$name() : ObjectVariable.make(""))
                     .set(awtFont != null ? awtFont.getFontName() : null);
-            String fontName = font != null ? (String) font.get$javafx$scene$text$Font$name().get() : "";
+            String fontName = awtFont != null ? awtFont.getFamily() : "";
             boolean isDialog = fontName != null ? fontName.equalsIgnoreCase("dialog") : false;
             if (font != null) {
                 font.set$javafx$scene$text$Font$loadFailure(isDialog);
@@ -766,6 +768,13 @@ public class Font implements Font$Intf, FXObject {
     @Public
     public boolean equals(Object obj) {
         return equals$impl(this, obj);
+    }
+
+    @Override
+    @Public
+    public int hashCode() {
+        return (int) get$javafx$scene$text$Font$size().getAsDouble() * 31
+                + (get$javafx$scene$text$Font$oblique().getAsBoolean() ? 1 : 0);
     }
 
     /**

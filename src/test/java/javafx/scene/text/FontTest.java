@@ -52,7 +52,8 @@ class FontTest {
         assertEquals(installed.getName().substring(installed.getFamily().length()).trim(), font.get$javafx$scene$text$Font$style().get());
 
         Font$Intf unknown = named("No Such Font 42", 14);
-        assertEquals("Dialog", unknown.get$javafx$scene$text$Font$family().get());
+        assertTrue(unknown.get$javafx$scene$text$Font$loadFailure());
+        assertEquals("", unknown.get$javafx$scene$text$Font$family().get());
         assertEquals(14f, unknown.impl_getAWTFont().getSize2D());
     }
 
