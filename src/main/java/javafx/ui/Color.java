@@ -863,10 +863,10 @@ return current != null
 @Public
 @Static
 public static Color$Intf DISCRETE(final Sequence<? extends Color$Intf> colors,final double t){
-// t is cut to an int before the multiply, so every t from 0 up to but not including 1 selects
-// index 0, and t = 1 selects the last color.
+// t is multiplied by n-1 and then cut to an int, so each color holds until the next whole
+// position is reached, and t = 1 selects the last color.
 return SequenceVariable.make(Color$Intf.class, colors)
-		.get(Double.valueOf(t).intValue() * (Sequences.size(colors) - 1));
+		.get(Double.valueOf(t * (Sequences.size(colors) - 1)).intValue());
 }
 @Public
 @Static
@@ -943,7 +943,7 @@ static {
 		DARKRED.initialize();
 		DARKSALMON.set(rgb(233.0, 150.0, 122.0));
 		DARKSALMON.initialize();
-		DARKSEAGREEN.set(rgb(143.0, 188.0, 139.0));
+		DARKSEAGREEN.set(rgb(143.0, 188.0, 143.0));
 		DARKSEAGREEN.initialize();
 		DARKSLATEBLUE.set(rgb(72.0, 61.0, 139.0));
 		DARKSLATEBLUE.initialize();
