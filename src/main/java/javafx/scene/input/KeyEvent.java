@@ -145,8 +145,7 @@ public class KeyEvent implements KeyEvent$Intf, FXObject {
     @Public
     public static KeyEvent$Intf keyEvent(Node$Intf node, java.awt.event.KeyEvent awtKeyEvent) {
         boolean isKeyTyped = false;
-        // 400 is java.awt.event.KeyEvent.KEY_TYPED
-        isKeyTyped = (awtKeyEvent != null ? awtKeyEvent.getID() : 0) == 400;
+        isKeyTyped = (awtKeyEvent != null ? awtKeyEvent.getID() : 0) == java.awt.event.KeyEvent.KEY_TYPED;
         KeyEvent$Intf event = new KeyEvent(true);
         event.get$javafx$scene$input$KeyEvent$node().setFromLiteral(node);
         event.get$javafx$scene$input$KeyEvent$char()

@@ -369,10 +369,10 @@ public class Font implements Font$Intf, FXObject {
                 p = pathManager != null ? pathManager.findPathByName(n) : null;
                 try {
                     java.awt.Font f = null;
-                    // Type 0 is java.awt.Font.TRUETYPE_FONT. The font is created at size 1, which
-                    // toAWTFont replaces when it rederives the font.
+                    // The font is created at size 1, which toAWTFont replaces when it rederives
+                    // the font.
                     try (java.io.InputStream in = JUtil.getResourceAsStream(p)) {
-                        f = java.awt.Font.createFont(0, in);
+                        f = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, in);
                     }
                     if ($fontCache != null) {
                         $fontCache.put(n, f);
@@ -410,7 +410,7 @@ public class Font implements Font$Intf, FXObject {
         // embedded or system fonts.
         if (awtFont == null
                 && Checks.equals(font != null ? (String) font.get$javafx$scene$text$Font$name().get() : "", "Dialog")) {
-            awtFont = new java.awt.Font("Dialog", 0, 1);
+            awtFont = new java.awt.Font("Dialog", java.awt.Font.PLAIN, 1);
             if ($fontCache != null) {
                 $fontCache.put(font != null ? (String) font.get$javafx$scene$text$Font$name().get() : "", awtFont);
             }
@@ -432,7 +432,7 @@ public class Font implements Font$Intf, FXObject {
         // overwritten with the name AWT reports. loadFailure becomes true only when the family AWT
         // reports equals "dialog" ignoring case.
         if (awtFont == null) {
-            awtFont = new java.awt.Font(font != null ? (String) font.get$javafx$scene$text$Font$name().get() : "", 0, 1);
+            awtFont = new java.awt.Font(font != null ? (String) font.get$javafx$scene$text$Font$name().get() : "", java.awt.Font.PLAIN, 1);
             (font != null ? font.get$javafx$scene$text$Font$name() : ObjectVariable.make(""))
                     .set(awtFont != null ? awtFont.getFontName() : null);
             String fontName = awtFont != null ? awtFont.getFamily() : "";
