@@ -293,7 +293,7 @@ public class Control extends javafx.scene.CustomNode
                     keyBuilder.add(name);
                     keyBuilder.add(listener);
                 }
-                com.sun.javafx.runtime.sequence.Sequence<java.lang.Object> something = (com.sun.javafx.runtime.sequence.Sequence<java.lang.Object>) keyBuilder.toSequence();
+                com.sun.javafx.runtime.sequence.Sequence<java.lang.Object> key = (com.sun.javafx.runtime.sequence.Sequence<java.lang.Object>) keyBuilder.toSequence();
                 {
                     javafx.scene.control.Skin.Listener$Intf skinListener = new javafx.scene.control.Skin.Listener(true);
                     {
@@ -319,7 +319,7 @@ public class Control extends javafx.scene.CustomNode
                     // Adding the same name and listener again replaces the stored entry, so the
                     // map holds only the latest Skin.Listener for that pair; the replaced one is
                     // stopped.
-                    javafx.scene.control.Skin.Listener$Intf replaced = (javafx.scene.control.Skin.Listener$Intf) map.put(something, skinListener);
+                    javafx.scene.control.Skin.Listener$Intf replaced = (javafx.scene.control.Skin.Listener$Intf) map.put(key, skinListener);
                     if (replaced != null) replaced.get$stopped().setAsBoolean(true);
                 }
             }
@@ -349,10 +349,10 @@ public class Control extends javafx.scene.CustomNode
                         keyBuilder.add(name);
                         keyBuilder.add(listener);
                     }
-                    com.sun.javafx.runtime.sequence.Sequence<java.lang.Object> something = (com.sun.javafx.runtime.sequence.Sequence<java.lang.Object>) keyBuilder.toSequence();
+                    com.sun.javafx.runtime.sequence.Sequence<java.lang.Object> key = (com.sun.javafx.runtime.sequence.Sequence<java.lang.Object>) keyBuilder.toSequence();
                     // The lookup rebuilds the same (name, listener) sequence that impl_addListener
                     // used as the key. It depends on equal contents giving an equal key.
-                    removed = (java.lang.Object) map.remove(something);
+                    removed = (java.lang.Object) map.remove(key);
                 }
                 l = (javafx.scene.control.Skin.Listener$Intf) removed;
                 {
