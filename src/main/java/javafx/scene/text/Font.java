@@ -435,7 +435,7 @@ public class Font implements Font$Intf, FXObject {
             awtFont = new java.awt.Font(font != null ? (String) font.get$javafx$scene$text$Font$name().get() : "", java.awt.Font.PLAIN, 1);
             (font != null ? font.get$javafx$scene$text$Font$name() : ObjectVariable.make(""))
                     .set(awtFont != null ? awtFont.getFontName() : null);
-            String fontName = awtFont != null ? awtFont.getFamily() : "";
+            String fontName = awtFont.getFamily();
             boolean isDialog = fontName != null ? fontName.equalsIgnoreCase("dialog") : false;
             if (font != null) {
                 font.set$javafx$scene$text$Font$loadFailure(isDialog);

@@ -14,7 +14,7 @@ public class WindowImpl {
      * its host (the browser), which keeps running.
      */
     public static void disposeAll() {
-        java.awt.Component applet = com.sun.javafx.runtime.adapter.Applet.$currentInstance;
+        java.awt.Component applet = (java.awt.Component) getApplet();
         for (Window w : Window.getWindows()) {
             if (applet == null || !javax.swing.SwingUtilities.isDescendingFrom(applet, w)) {
                 w.dispose();
